@@ -23,9 +23,12 @@ public class FenciZ {
 		postEditOld.getData("postEditTable");
 		ResultSet rs = postEditOld.rs;
 		String ans = null;
-		// getData leaves rs null when the query fails, so this stops before reading rows.
-		if (rs == null) {
+		// getData leaves rs null when the query fails, and a failed connect leaves conn null, so
+		// this stops before reading rows.
+		if (rs == null || postEditNew.conn == null) {
 			System.out.println("null");
+			postEditOld.close();
+			postEditNew.close();
 			return;
 		}
 		try {
@@ -46,6 +49,9 @@ public class FenciZ {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			postEditOld.close();
+			postEditNew.close();
 		}
 
 	}

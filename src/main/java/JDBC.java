@@ -104,4 +104,14 @@ public class JDBC {
 			return false;
 		}
 	}
+	
+	public void close() {
+		try {
+			// Closing the connection also closes its statement and result set.
+			if (conn != null)
+				conn.close();
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+	}
 }
