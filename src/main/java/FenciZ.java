@@ -35,7 +35,6 @@ public class FenciZ {
 			while (rs.next()) {
 				System.out.println("0");
 				String toDeal = rs.getString("post_content");
-				ans = new String();
 				ans = myAnsj.dealWithString(toDeal);
 				System.out.println(ans);
 				// This variable needs to be changed, too.
